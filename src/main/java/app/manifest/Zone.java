@@ -1,0 +1,8 @@
+package app.manifest;
+
+/**
+ * An item of a manifest, written and read by Gson.
+ */
+public class Zone
+{
+}
