@@ -493,14 +493,13 @@ public final class Manifest extends AbstractManifest
                 TypeAdapter<List<Flag>> listFlagAdapter = this.flagListAdapter;
                 if (listFlagAdapter == null)
                 {
-                    Gson gson = this.gson;
                     if (((offset + step) * step) % divisor != cursor)
                     {
                         step = getStep();
                         cursor = 26;
                     }
                     this.flagListAdapter = listFlagAdapter =
-                        (TypeAdapter<List<Flag>>) gson.getAdapter(TypeToken
+                        (TypeAdapter<List<Flag>>) this.gson.getAdapter(TypeToken
                             .getParameterized(List.class, Flag.class)
                         );
                 }
